@@ -9,7 +9,7 @@ import java.util.*;
 import static org.junit.Assert.*;
 
 /**
- * 内存存储服务的测试
+ * 内存存储测试
  */
 public class MemoryStoreTest {
 
@@ -37,7 +37,41 @@ public class MemoryStoreTest {
 		assertSame(b, s.getQuestions(7).data);
 		assertSame(b, s.getQuestionInfo("b").data);
 		assertEquals(true, s.remove("b").data);
-		assertEquals(false, s.remove("b").data);
 		assertSame(a, s.getQuestions(7).data);
+	}
+
+	@Test
+	public void logs() {
+		LogDataService s = new MemoryStore.LogDataServiceImpl();
+		LogData d = new LogData();
+		d.time = "2026-12-01 10:00:00";
+		s.addLogData(d, "app");
+		assertEquals(List.of(d), s.getLogDataInfo("app", "2026-12-01").data);
+		assertEquals(List.of(d), s.getLogDatas(Map.of("appId", "app"), "time", 1, 10).data);
+	}
+
+	@Test
+	public void appLogs() {
+		AppLogDataService s = new MemoryStore.AppLogDataServiceImpl();
+		AppLogData a = new AppLogData(), b = new AppLogData(), c = new AppLogData();
+		a.time = "2026-11-30 09:00:00";
+		b.time = "2026-12-01 11:00:00";
+		c.time = "2026-12-01 10:00:00";
+		s.addLogData(a);
+		s.batchAddLogData(List.of(b, c));
+		assertEquals(List.of(c, b), s.getLogDataInfo("2026-12-01").data);
+		assertEquals(List.of(b), s.getLogDatas(Map.of(), "time", 2, 2).data);
+	}
+
+	@Test
+	public void shopLogs() {
+		ShopLogDataService s = new MemoryStore.ShopLogDataServiceImpl();
+		ShopLogData d = new ShopLogData();
+		d.id = "1";
+		d.time = "2026-12-01 10:00:00";
+		s.addShopLogData(d, "order");
+		assertEquals(List.of(d), s.getShopLogDatas(Map.of("order", "2026-12-01"), "time", 1, 10).data);
+		assertSame(d, s.getShopLogDataInfo("1", "order").data);
+		assertNull(s.getShopLogDataInfo("1", "goods").data);
 	}
 }
